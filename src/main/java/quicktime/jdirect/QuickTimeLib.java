@@ -1,0 +1,5 @@
+package quicktime.jdirect;
+
+/** Marks a class whose native methods call the media library. */
+public interface QuickTimeLib {
+}
