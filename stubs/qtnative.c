@@ -123,31 +123,29 @@ short QTGetEffectSpeed(int32_t container, int32_t *rate) {
   return noErr;
 }
 
-static struct { short what; int32_t message; } queue[kQueueSize];
+typedef struct { short what; int32_t message; } Event;
+static Event queue[kQueueSize];
 static int head, queued;
 static int32_t currentPort, currentDevice;
 
 short PostEvent(short what, int32_t message) {
   if (queued == kQueueSize) return memFullErr;
-  queue[(head + queued) % kQueueSize].what = what;
-  queue[(head + queued++) % kQueueSize].message = message;
+  queue[(head + queued++) % kQueueSize] = (Event){what, message};
   return noErr;
 }
 
 /* Takes the next queued event into the 16-byte record, or a null event when there is none. */
 int GetNextEvent(short eventMask, unsigned char *theEvent) {
-  short what = nullEvent;
-  int32_t message = 0;
+  Event event = {nullEvent, 0};
   int got = queued > 0;
   if (got) {
-    what = queue[head].what;
-    message = queue[head].message;
+    event = queue[head];
     head = (head + 1) % kQueueSize;
     queued--;
   }
   memset(theEvent, 0, 16);
-  memcpy(theEvent, &what, 2);
-  memcpy(theEvent + 2, &message, 4);
+  memcpy(theEvent, &event.what, 2);
+  memcpy(theEvent + 2, &event.message, 4);
   return got;
 }
 

@@ -4,17 +4,14 @@ import quicktime.QTObject;
 import quicktime.jdirect.PrimitivesLib;
 import quicktime.jdirect.QTNative;
 
-/** A view of size bytes of native memory at an address, which the owner keeps. */
+/** A view of native memory, size bytes at an address, which the owner keeps. */
 public class QTPointerRef extends QTObject implements PrimitivesLib {
   static {
     QTNative.linkNativeMethods(QTPointerRef.class);
   }
 
-  private final int size;
-
   public QTPointerRef(int address, int size, Object owner) {
     super(address, owner);
-    this.size = size;
   }
 
   /** The int in native byte order at offset bytes into the memory. */
