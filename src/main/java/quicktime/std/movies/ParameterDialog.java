@@ -203,7 +203,7 @@ public final class ParameterDialog implements QuickTimeLib {
     short what;
     int i;
 
-    int tempID0 = 0, tempID1;
+    int tempID0 = 0;
     Vector windowsToInvalidate = null;
     
     /* event loop */
@@ -270,11 +270,10 @@ public final class ParameterDialog implements QuickTimeLib {
     // The collected windows are invalidated after the loop, so they redraw once the dialog is
     // gone.
     if ((windowsToInvalidate != null)) {
-      Enumeration events = windowsToInvalidate.elements();
+      Enumeration windows = windowsToInvalidate.elements();
       
-      while (events.hasMoreElements()) {
-        tempID1 = ((Integer)events.nextElement()).intValue();
-        invalWindow(tempID1);
+      while (windows.hasMoreElements()) {
+        invalWindow(((Integer)windows.nextElement()).intValue());
       }
       
       windowsToInvalidate.removeAllElements();
