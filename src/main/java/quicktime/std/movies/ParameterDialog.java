@@ -203,7 +203,7 @@ public final class ParameterDialog implements QuickTimeLib {
     short what;
     int i;
 
-    int tempID0 = 0;
+    int firstWindow = 0;
     Vector windowsToInvalidate = null;
     
     /* event loop */
@@ -233,12 +233,12 @@ public final class ParameterDialog implements QuickTimeLib {
               i = EndianOrder.flipNativeToBigEndian32(i);
               
               if (i != 0) {
-                // The first window that reports an update is kept in tempID0 and handled normally;
+                // The first window that reports an update is kept in firstWindow and handled normally;
                 // only other windows are collected.
-                if ((accumulateUpdates) && (tempID0 == 0)) {
-                  tempID0 = i;
+                if ((accumulateUpdates) && (firstWindow == 0)) {
+                  firstWindow = i;
                 } else {
-                  if ((tempID0 != i) && (accumulateUpdates)) {
+                  if ((firstWindow != i) && (accumulateUpdates)) {
                     // Calling BeginUpdate and then EndUpdate clears the pending update, so
                     // GetNextEvent does not return the same update event again and again.
                     BeginUpdate(i);
